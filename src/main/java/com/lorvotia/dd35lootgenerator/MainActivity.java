@@ -30,7 +30,7 @@ public class MainActivity extends FragmentActivity implements ConfirmDF.NoticeDi
     Random rnd = new Random();
     /**
      * abil is passed to every Shield and Armor built in Armor(), and it rises by one for each
-     * top-band reroll there.
+     * top-band reroll there; it is set back to zero once that item is built.
      */
     int silver = 0, gold = 0, abil = 0;
     int bonus = 0;
@@ -1199,7 +1199,7 @@ public class MainActivity extends FragmentActivity implements ConfirmDF.NoticeDi
             Armor armor = new Armor(getApplicationContext(), rnd, level, 5, abil);
             this.armor.add(armor);
             rnd = armor.getRand();
-        } else if (((rand < 90 && rand >= 88) && level == 1) || ((rand < 61 && rand >= 58) && level == 2 && level <= 3)) {
+        } else if (((rand < 90 && rand >= 88) && level == 1) || ((rand < 61 && rand >= 58) && level >= 2 && level <= 3)) {
             Armor armor = new Armor(getApplicationContext(), rnd, level, 6, abil);
             this.armor.add(armor);
             rnd = armor.getRand();
@@ -1211,10 +1211,11 @@ public class MainActivity extends FragmentActivity implements ConfirmDF.NoticeDi
             // abil is raised before the recursive roll, so the shield or armor finally built here
             // gets every increment from this chain. Each repeat lands in the top band again with
             // the same chance: 9 in 100 at tier 1, or 37 in 100 at tiers 2 and 3. The chain
-            // therefore has no fixed depth. Two top-band rolls in a row at tier 1 leave abil two
-            // higher than before.
+            // therefore has no fixed depth. Two top-band rolls in a row at tier 1 build the item
+            // with abil 2. The count belongs to that one item, so it goes back to zero after it.
             abil++;
             Armor(rnd.nextInt(100) + 1, level);
+            abil = 0;
         }
     }
 
@@ -1260,8 +1261,6 @@ public class MainActivity extends FragmentActivity implements ConfirmDF.NoticeDi
         SharedPreferences prefs = getSharedPreferences(getString(R.string.preference_file_key),
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
-        // Set the first use flag to true
-        edit.putBoolean(getString(R.string.first_use), true);
         // commit changes
         edit.apply();
         // Check the first use flag

@@ -1,0 +1,19 @@
+// Stand-in for the ad service's request; the ad service is not rebuilt. It holds only what
+// MainActivity calls to build a request.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static final String DEVICE_ID_EMULATOR = "emulator";
+
+    public static class Builder {
+
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
