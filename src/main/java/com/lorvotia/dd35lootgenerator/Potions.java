@@ -43,7 +43,7 @@ public class Potions extends Item {
         else if (potionRand >= 31 && potionRand <= 32 && level == 1) {
             // The alignment helper takes its own roll, so this row consumes one more draw than
             // most rows. Only the SetAlignment and SetType rows do this.
-            this.setName( "Protection from " + this.SetAlignment( this.nextIntPlus(100)) ); this.addGold( 50 ); }
+            this.setName( "Protection from " + this.SetAlignment( this.nextIntPlus(4)) ); this.addGold( 50 ); }
         else if (potionRand >= 33 && potionRand <= 34 && level == 1) {
             this.setName( "Remove fear (potion)"); this.addGold( 50 ); }
         else if (potionRand == 35 && level == 1) {
@@ -128,7 +128,7 @@ public class Potions extends Item {
         else if (( potionRand == 52 && level == 2 ) || ( potionRand >= 17 && potionRand <= 18 && level == 3 )) {
             this.setName( "Shield of faith +4 (potion)"); this.addGold( 600 ); }
         else if (( potionRand >= 53 && potionRand <= 55 && level == 2 ) || ( potionRand >= 19 && potionRand <= 20 && level == 3 )) {
-            this.setName( "Resist energy " + this.SetType( this.nextIntPlus(5) ) + " 20)"); this.addGold( 700 ); }
+            this.setName( "Resist energy " + this.SetType( this.nextIntPlus(5) ) + " 20 (potion)"); this.addGold( 700 ); }
         else if (( potionRand >= 56 && potionRand <= 60 && level == 2 ) || ( potionRand >= 21 && potionRand <= 28 && level == 3 )) {
             // Cure serious wounds is the widest upper row: 5 rolls at level 2 (56-60) and 8 at
             // level 3 (21-28), at 750 gold either way.
@@ -156,7 +156,7 @@ public class Potions extends Item {
         else if (( potionRand >= 79 && potionRand <= 80 && level == 2 ) || ( potionRand >= 45 && potionRand <= 46 && level == 3 )) {
             this.setName( "Keen edge (oil)"); this.addGold( 750 ); }
         else if (( potionRand == 81 && level == 2 ) || ( potionRand == 47 && level == 3 )) {
-            this.setName( "Magic circle against " + this.SetAlignment( this.nextIntPlus(100)) + " (potion)"); this.addGold( 750 ); }
+            this.setName( "Magic circle against " + this.SetAlignment( this.nextIntPlus(4)) + " (potion)"); this.addGold( 750 ); }
         else if (potionRand >= 82 && potionRand <= 83 && level == 2) {
             this.setName( "Magic vestment +1 (oil)"); this.addGold( 750 ); }
         else if (( potionRand >= 84 && potionRand <= 86 && level == 2 ) || ( potionRand >= 48 && potionRand <= 50 && level == 3 )) {
@@ -166,7 +166,7 @@ public class Potions extends Item {
         else if (( potionRand >= 89 && potionRand <= 91 && level == 2 ) || ( potionRand >= 53 && potionRand <= 54 && level == 3 )) {
             // This row uses the same extra alignment roll as the 50 gold row, here at 750 gold for
             // level 2 rolls 89-91 and level 3 rolls 53-54.
-            this.setName( "Protection from " + this.SetAlignment( this.nextIntPlus(100)) + " (potion)"); this.addGold( 750 ); }
+            this.setName( "Protection from " + this.SetAlignment( this.nextIntPlus(4)) + " (potion)"); this.addGold( 750 ); }
         else if (( potionRand >= 92 && potionRand <= 93 && level == 2 ) || ( potionRand == 55 && level == 3 )) {
             this.setName( "Rage (potion)"); this.addGold( 750 ); }
         else if (( potionRand == 94 && level == 2 ) || ( potionRand == 56 && level == 3 )) {

@@ -67,10 +67,10 @@ public class Rings extends Item {
 		} else if ((rts >= 41 && rts <= 46) && level == 2) {
 			Ring += "Swimming, improved";
 			addGold(10000);
-		} else if (((rts >= 91 && rts <= 93) && level == 1) || ((rts >= 47 && rts <= 51) && level == 2)) {
+		} else if (((rts >= 91 && rts <= 93) && level == 1) || ((rts >= 47 && rts <= 50) && level == 2)) {
 			Ring += "Animal friendship";
 			addGold(10800);
-		} else if (((rts >= 94 && rts <= 96) && level == 1) || ((rts >= 50 && rts <= 56) && level == 2) || ((rts >= 1 && rts <= 2) && level == 3)) {
+		} else if (((rts >= 94 && rts <= 96) && level == 1) || ((rts >= 51 && rts <= 56) && level == 2) || ((rts >= 1 && rts <= 2) && level == 3)) {
 			Ring += "Energy resistance, minor";
 			addGold(12000);
 		}  else if (((rts >= 97 && rts <= 98) && level == 1) || ((rts >= 57 && rts <= 61 ) && level == 2)) {
@@ -109,7 +109,7 @@ public class Rings extends Item {
 			Ring += "Protection +4";
 			addGold(32000);
 		} else if ((rts >= 50 && rts <= 55 ) && level == 3) {
-			Ring += "Wizardry (II) (40,000g)";
+			Ring += "Wizardry (II)";
 			addGold(40000);
 		} else if ((rts >= 56 && rts <= 60 ) && level == 3) {
 			Ring += "Freedom of movement";

@@ -253,7 +253,7 @@ public class Weapons extends Item {
 			s == "Scythe" ||
 			s == "Shuriken" ||
 			s == "Trident" ||
-			s == "Urgosh, dwarven") {
+			s == "Urgrosh, dwarven") {
 			bPierce = true;
 		}
 		
@@ -271,13 +271,13 @@ public class Weapons extends Item {
 			s == "Falchion" ||
 			s == "Glaive" ||
 			s == "Guisarme" ||
-			s == "Halbred" ||
+			s == "Halberd" ||
 			s == "Handaxe" ||
 			s == "Kukri" ||
 			s == "Scythe" ||
 			s == "Sickle" ||
 			s == "Sword, two-bladed" ||
-			s == "Urgosh, dwarven" ||
+			s == "Urgrosh, dwarven" ||
 			s == "Whip") {
 			bSlash = true;
 		}
@@ -334,16 +334,16 @@ public class Weapons extends Item {
 			s == "Crossbow, heavy" ||
 			s == "Crossbow, light" ||
 			s == "Shortbow" || 
-			s == "Shortbow, composite (+0 Str mBonus)" || 
-			s == "Shortbow, composite (+1 Str mBonus)" || 
-			s == "Shortbow, composite (+2 Str mBonus)" ||
+			s == "Shortbow, composite (+0 Str bonus)" || 
+			s == "Shortbow, composite (+1 Str bonus)" || 
+			s == "Shortbow, composite (+2 Str bonus)" ||
 			s == "Sling" ||
 			s == "Longbow" || 
-			s == "Longbow, composite (+0 Str mBonus)" ||
-			s == "Longbow, composite (+1 Str mBonus)" || 
-			s == "Longbow, composite (+2 Str mBonus)" || 
-			s == "Longbow, composite (+3 Str mBonus)" || 
-			s == "Longbow, composite (+4 Str mBonus)") {
+			s == "Longbow, composite (+0 Str bonus)" ||
+			s == "Longbow, composite (+1 Str bonus)" || 
+			s == "Longbow, composite (+2 Str bonus)" || 
+			s == "Longbow, composite (+3 Str bonus)" || 
+			s == "Longbow, composite (+4 Str bonus)") {
 			bRanged = true;
 		}
 	}
