@@ -33,7 +33,7 @@ public class LootScreenTest {
     }
 
     /** Picks the level on the spinner and taps the real Generate button. */
-    private static MainActivity generate(String level, Random rnd) {
+    static MainActivity generate(String level, Random rnd) {
         MainActivity activity = StartTest.start();
         Spinner spinner = activity.findViewById(R.id.levelSpinner);
         spinner.setSelection(Integer.parseInt(level) - 1);
