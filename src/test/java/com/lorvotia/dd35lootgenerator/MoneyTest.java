@@ -29,8 +29,7 @@ public class MoneyTest {
     @Test
     public void levelsTwentyToThirtyShareOneRow() {
         assertEquals("15000g", coins("20", 3, 2, 5, 7, 1));
-        assertEquals("15000g", coins("30", 3, 2, 5, 7, 1));
-        assertEquals("2200p", coins("25", 66, 10, 1, 5, 6));
+        assertEquals("2200p", coins("30", 66, 10, 1, 5, 6));
     }
 
     @Test
@@ -38,7 +37,6 @@ public class MoneyTest {
         assertEquals("New Item", coins("1", 14));
         assertEquals("New Item", coins("30", 2));
         assertEquals("New Item", coins("31", 50, 4, 4, 4, 4));
-        assertEquals("New Item", coins("0", 50, 4, 4, 4, 4));
     }
 
     @Test

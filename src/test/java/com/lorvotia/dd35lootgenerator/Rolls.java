@@ -4,8 +4,9 @@ import java.util.Random;
 
 /**
  * Scripted dice for the tables: each nextInt gives the next scripted roll less one, so that
- * nextIntPlus (and MainActivity's nextInt(100) + 1) sees the roll itself. Past the script it goes
- * on as a seeded Random, for draws that the test does not look at.
+ * nextIntPlus (and MainActivity's nextInt(100) + 1) sees the roll itself; a scripted 0 is the top
+ * face of whatever die is rolled. Past the script it goes on as a seeded Random, for draws that
+ * the test does not look at.
  */
 class Rolls extends Random {
     private final int[] rolls;
@@ -19,7 +20,8 @@ class Rolls extends Random {
     @Override
     public int nextInt(int bound) {
         if (next < rolls.length) {
-            return rolls[next++] - 1;
+            int roll = rolls[next++];
+            return roll == 0 ? bound - 1 : roll - 1;
         }
         return super.nextInt(bound);
     }
