@@ -243,7 +243,8 @@ public class Shield extends Item {
 	    		}
 	    		else if (mBonus+3 <= 10){
 		    		if(lAbil.contains("Fortfication, light") == false
-		    				&& lAbil.contains("Fortification, moderate") == false){
+		    				&& lAbil.contains("Fortification, moderate") == false
+		    				&& lAbil.contains("Fortification, heavy") == false){
 	    				mBonus = mBonus+3;
 		    			lAbil.add("Fortification, moderate");
 		    		}

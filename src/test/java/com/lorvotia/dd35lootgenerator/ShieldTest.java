@@ -25,6 +25,8 @@ public class ShieldTest {
     @Test
     public void heldAbilityRolledAgainIsSpent() {
         assertEquals("+1 Buckler with Bashing (4,165g) ", shield(3, 1, 2, 1, 6, 6, 50));
+        // Heavy fortification (88) already holds moderate (47), so moderate is not added beside it.
+        assertEquals("+1 Buckler with Fortification, heavy (36,165g) ", shield(3, 1, 2, 1, 88, 47, 50));
     }
 
     @Test
