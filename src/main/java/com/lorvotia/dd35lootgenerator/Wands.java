@@ -354,19 +354,17 @@ public class Wands extends Item {
 		addDescription("\n\nAny item containing a spell for or against an alignment (i.e. Protection from evil) or energy (i.e. Resist energy cold) have had their alignment/energy preset.");
 		addDescription("\nThe alignment/energy has been placed in parenthesis (Protection from (evil) and Resist energy (cold) using the previous examples). This has been done for quick identification.  Should the randomly generated alignment/energy not fit your campaign feel free to adjust as you see fit.");
 	}
-	// Rolls half the given number as remaining charges and scales the gold value to match.
+	// Rolls half the given number, rounded up, as remaining charges (1 to 50) and scales the gold
+	// value to match.
 	private String Charges(int rand){
 		// Integer division happens before the cast to double, so the floor below changes nothing.
-		// For example, 37 gives 18 and 1 gives 0.
-		double half = rand/2;
+		// For example, 37 gives 19 and 1 gives 1.
+		double half = (rand+1)/2;
 		int trueHalf = (int)Math.floor(half);
-		// The price assumes 50 charges, and the per-charge value is rounded down. 4500 gives 90
-		// per charge; 375 gives 7, so even a full 50 charges yields 350, not 375.
-		double gold = getGold()/50;
-		int goldPer = (int)Math.floor(gold);
-		// The gold becomes per-charge value times remaining charges. A 4500 wand with a roll of 37
-		// becomes 90 * 18 = 1620, and a roll of 1 gives 0 charges and 0 gold.
-		setGold(goldPer*trueHalf);
+		// The price assumes 50 charges. It is scaled by the remaining charges before it is divided,
+		// so no fraction of a gold piece per charge is lost: a full 375 wand stays 375. A 4500 wand
+		// with a roll of 37 becomes 4500 * 19 / 50 = 1710.
+		setGold(getGold()*trueHalf/50);
 		// The returned text only reports the count. The gold change above is the side effect
 		// callers depend on.
 		return("(" + Integer.toString(trueHalf) + " charges remaining)");

@@ -19,8 +19,8 @@ public class WandsTest {
 
     @Test
     public void chargesAreHalfTheRollAndScaleThePrice() {
-        // 375g over 50 charges is 7g a charge; 37 gives 18 charges.
-        assertEquals("Detect magic (18 charges remaining) (126g) ", wand(1, 1, 37));
+        // 37 gives 19 charges, and 375g scaled by 19 of 50 charges is 142g.
+        assertEquals("Detect magic (19 charges remaining) (142g) ", wand(1, 1, 37));
         assertEquals("Stoneskin (50 charges remaining) (33,500g) ", wand(3, 100, 100));
         assertEquals("New Item", wand(4, 1));
     }
