@@ -90,12 +90,10 @@ public class Rods extends Item {
 			setName("Negation");
 			addGold(37000);
 		} else if ((rr >= 78 && rr <= 80) && level == 3) {
-			// nextIntPlus returns an int, so the division truncates before widening, and the floor
-			// calls change nothing. For example, roll 37 gives Abs 18 and Absorb (50 − 18) / 2 =
-			// 16. Roll 100 gives 50 and 0, and roll 1 gives 0 and 25.
-			double half = nextIntPlus(100) / 2;
-			int Abs = (int)((Math.floor(half)));
-			int Absorb = (int)(Math.floor((50 - Abs) / 2));
+			// Both divisions round down. For example, roll 37 gives Abs 18 and Absorb
+			// (50 − 18) / 2 = 16. Roll 100 gives 50 and 0, and roll 1 gives 0 and 25.
+			int Abs = nextIntPlus(100) / 2;
+			int Absorb = (50 - Abs) / 2;
 			String strAbs = "";
 			// Only rolls of 71 or more (30 of 1..100) report stored levels. Every other roll
 			// reports 0 still stored.

@@ -357,17 +357,15 @@ public class Wands extends Item {
 	// Rolls half the given number, rounded up, as remaining charges (1 to 50) and scales the gold
 	// value to match.
 	private String Charges(int rand){
-		// Integer division happens before the cast to double, so the floor below changes nothing.
 		// For example, 37 gives 19 and 1 gives 1.
-		double half = (rand+1)/2;
-		int trueHalf = (int)Math.floor(half);
+		int charges = (rand+1)/2;
 		// The price assumes 50 charges. It is scaled by the remaining charges before it is divided,
 		// so no fraction of a gold piece per charge is lost: a full 375 wand stays 375. A 4500 wand
 		// with a roll of 37 becomes 4500 * 19 / 50 = 1710.
-		setGold(getGold()*trueHalf/50);
+		setGold(getGold()*charges/50);
 		// The returned text only reports the count. The gold change above is the side effect
 		// callers depend on.
-		return("(" + Integer.toString(trueHalf) + " charges remaining)");
+		return("(" + Integer.toString(charges) + " charges remaining)");
 	}
 
 }
