@@ -208,12 +208,10 @@ public class Item {
 	
 	@Override
 	public String toString(){
-		String item;
 		// Calling toString empties the cost through setCost, so only the first call shows the real
 		// price. Later calls, including ones made by logging or by a debugger, show " (0g) " until
 		// more money is added.
-		item = this.mName + this.setCost();
-		return item;
+		return this.mName + this.setCost();
 	}
 	
 	/**
@@ -2751,8 +2749,7 @@ public class Item {
 	 * this class assumes this 1-based range.
 	 */
 	public int nextIntPlus(int next){
-		int num = mRand.nextInt(next)+1;
-		return num;
+		return mRand.nextInt(next)+1;
 	}
 	
 	/**
@@ -2760,8 +2757,7 @@ public class Item {
 	 * table that starts at 1, because a 0 falls through to the "broke" or empty branch.
 	 */
 	public int nextInt(int next){
-		int num = mRand.nextInt(next);
-		return num;
+		return mRand.nextInt(next);
 	}
 	
 	/**
