@@ -50,49 +50,48 @@ public class Armor extends Item {
 	 * inType is expected in 1–100. Any other value yields the marker string and adds no gold.
 	 */
 	private String ArmorType(int inType) {
-		// This local hides the field of the same name. The constructor stores the returned value.
-		String mType = null;
+		String type;
 		if (inType == 1) {
-			mType = "Padded";
+			type = "Padded";
 			addGold(155);
 		} else if (inType == 2) {
-			mType = "Leather";
+			type = "Leather";
 			addGold(160);
 		} else if (inType >= 3 && inType <= 17) {
-			mType = "Studded leather";
+			type = "Studded leather";
 			addGold(175);
 		} else if (inType >= 18 && inType <= 32) {
-			mType = "Chain shirt";
+			type = "Chain shirt";
 			addGold(250);
 		} else if (inType >= 33 && inType <= 42) {
-			mType = "Hide";
+			type = "Hide";
 			addGold(165);
 		} else if (inType == 43) {
-			mType = "Scale mail";
+			type = "Scale mail";
 			addGold(200);
 		} else if (inType == 44) {
-			mType = "Chainmail";
+			type = "Chainmail";
 			addGold(300);
 		} else if (inType >= 45 && inType <= 57) {
-			mType = "Breastplate";
+			type = "Breastplate";
 			addGold(350);
 		} else if (inType == 58) {
-			mType = "Splint mail";
+			type = "Splint mail";
 			addGold(350);
 		} else if (inType == 59) {
-			mType = "Banded mail";
+			type = "Banded mail";
 			addGold(400);
 		} else if (inType == 60) {
-			mType = "Half-plate";
+			type = "Half-plate";
 			addGold(750);
 		} else if (inType >= 61 && inType <= 100) {
-			mType = "Full plate";
+			type = "Full plate";
 			addGold(1650);
 		} else {
-			mType = "You broke ArmorType";
+			type = "You broke ArmorType";
 		}
 		
-		return mType;
+		return type;
 	}
 	
 	private void ArmorAbil (int inroll, int inlevel) {

@@ -292,8 +292,8 @@ public class MainActivity extends FragmentActivity implements ConfirmDF.NoticeDi
                                             int childPosition, long id) {
                     // groupPosition counts only the non-empty categories, so the same position can
                     // mean a different category after another run.
-                    ItemInfoDF test = ItemInfoDF.newInstance(listDataHeader.get(groupPosition), listDataChild.get(listDataHeader.get(groupPosition)).get(childPosition), lIllusion, lUseful);
-                    test.show(getSupportFragmentManager(), "item");
+                    ItemInfoDF itemInfo = ItemInfoDF.newInstance(listDataHeader.get(groupPosition), listDataChild.get(listDataHeader.get(groupPosition)).get(childPosition), lIllusion, lUseful);
+                    itemInfo.show(getSupportFragmentManager(), "item");
                     return false;
                 }
             });

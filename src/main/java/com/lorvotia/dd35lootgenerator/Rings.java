@@ -231,9 +231,9 @@ public class Rings extends Item {
 	 * 1..100, or when the spell would push storing past the ring's capacity. Capacity is 3 levels
 	 * for 1, 5 for 2 and 10 for 3.
 	 */
-	private String ChooseRingSpell(int levelorRod, int arcanedivine, int lowhigh) {
+	private String ChooseRingSpell(int level, int arcanedivine, int lowhigh) {
 		String Spell = "";
-		if (levelorRod == 1) { // Minor spell storing
+		if (level == 1) { // Minor spell storing
 			// Rolls 1-70 are arcane and 71 or more are divine, so every arcanedivine value takes
 			// one of the two branches.
 			if (arcanedivine <= 70) { // Arcane Spell
@@ -281,7 +281,7 @@ public class Rings extends Item {
 					}
 				}
 			}
-		} else if (levelorRod == 2) { // Spell storing
+		} else if (level == 2) { // Spell storing
 			if (arcanedivine <= 70) { // Arcane Spell
 				if (lowhigh >= 1 && lowhigh <=5) {
 					// Level 2 rings start at spell level 2. Two level 2 spells use 4 of the 5
@@ -329,7 +329,7 @@ public class Rings extends Item {
 					}
 				}
 			}
-		} else if (levelorRod == 3) { // Major spell storing
+		} else if (level == 3) { // Major spell storing
 			if (arcanedivine <= 70) { // Arcane Spell
 				if (lowhigh >= 1 && lowhigh <=5) {
 					// Level 3 rings start at spell level 4. A level 9 spell (9 of 10) blocks every

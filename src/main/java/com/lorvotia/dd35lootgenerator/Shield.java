@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Builds a shield's name and gold value from a base enhancement and rolled special abilities; occ
- * 6 uses the specific-shield table instead.
+ * Builds a shield's name and gold value from a base enhancement and rolled special abilities;
+ * bonus 6 uses the specific-shield table instead.
  */
 public class Shield extends Item {
 
@@ -20,7 +20,7 @@ public class Shield extends Item {
 	String mType;
 	List<String> lAbil = new ArrayList<String>();
 	
-	Shield(Context context, Random rand, int aclevel, int occ, int abil) {
+	Shield(Context context, Random rand, int aclevel, int bonus, int abil) {
 		
 		super(context);
 		
@@ -29,16 +29,16 @@ public class Shield extends Item {
 		
 		mAbil = abil;
 		
-		// Type, then abilities, then the name: DisplayArmor reads the final mBonus and lAbil. Gold
+		// Type, then abilities, then the name: DisplayShield reads the final mBonus and lAbil. Gold
 		// from the type and from flat-cost abilities is added before BonusGold prices the total
 		// bonus.
-		if (occ != 6){
-			mBonus = occ;
+		if (bonus != 6){
+			mBonus = bonus;
 	    	mType = ShieldType(nextIntPlus(100));
 	    	ShieldAbil(nextIntPlus(100), aclevel);
-	    	DisplayArmor(occ, mType);
+	    	DisplayShield(bonus, mType);
 		}
-		else if (occ == 6)
+		else if (bonus == 6)
 			SpecShield(nextIntPlus(100), aclevel);
 		
 		setDescription("Further information about Armor or Shield generation, including descriptions of special abilities, " +
@@ -578,7 +578,7 @@ public class Shield extends Item {
 	 * includes ability bonuses. For example, a +2 base with Ghost touch is named "+2 ..." but
 	 * priced on 5.
 	 */
-	private void DisplayArmor(int orig, String type) {
+	private void DisplayShield(int orig, String type) {
 		BonusGold(mBonus);
 		String item = "+" + Integer.toString(orig) + " " + type + " ";
 		
